@@ -1,11 +1,15 @@
 package com.rallera.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.rallera.configuration.HibernateConfiguration;
+import com.rallera.dto.OrderDtlDto;
 import com.rallera.model.SalesOrderAudit;
 
 import java.sql.Date;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.sql.DataSource;
@@ -55,5 +59,52 @@ public class SalesOrderAuditServiceTest {
       assertEquals(row.getId().getStoreNum() * 1.5, row.getSalesTotal(), 0.0);
       assertEquals("RETAIL", row.getStoreType());
     }
+  }
+
+  private List<String> rows(List<OrderDtlDto> details) {
+    List<String> rows = new ArrayList<>();
+    for (OrderDtlDto detail : details) {
+      rows.add(detail.getStoreNum() + " " + detail.getBatchDate() + " " + detail.getTaAmount() + " "
+          + detail.getTaCount() + " " + detail.getEbizAmount() + " " + detail.getEbizCount());
+    }
+    return rows;
+  }
+
+  @Test
+  public void getDataFoldsTaAndEbizRowsOfOneStoreAndDate() {
+    insert(1, 2, "TA", 12, "2026-12-01", 50.25, 5);
+    insert(1, 2, "EBIZ", 12, "2026-12-01", 40.0, 4);
+    List<OrderDtlDto> details = service.getData(1L, 2L, "");
+    assertEquals(1, details.size());
+    OrderDtlDto detail = details.get(0);
+    assertEquals(Long.valueOf(12), detail.getStoreNum());
+    assertEquals("RETAIL", detail.getStoreType());
+    assertEquals("2026-12-01", detail.getBatchDate());
+    assertEquals("50.25", detail.getTaAmount());
+    assertEquals("5", detail.getTaCount());
+    assertEquals("40.0", detail.getEbizAmount());
+    assertEquals("4", detail.getEbizCount());
+  }
+
+  @Test
+  public void getDataGivesOneDtoPerStoreAndDateInDaoOrder() {
+    insert(1, 2, "TA", 2, "2026-12-01", 20.0, 2);
+    insert(1, 2, "EBIZ", 1, "2026-12-02", 12.0, 12);
+    insert(1, 2, "TA", 1, "2026-12-01", 1.0, 1);
+    insert(1, 2, "EBIZ", 1, "2026-12-01", 1.5, 15);
+    assertEquals(Arrays.asList("1 2026-12-01 1.0 1 1.5 15", "1 2026-12-02 null null 12.0 12",
+        "2 2026-12-01 20.0 2 null null"), rows(service.getData(1L, 2L, "")));
+  }
+
+  @Test
+  public void getDataFiltersOnBothBatchesAndRecTypeAnywhere() {
+    insert(1, 2, "TA", 1, "2026-12-01", 1.0, 1);
+    insert(1, 2, "EBIZ", 1, "2026-12-01", 2.0, 2);
+    insert(9, 2, "TA", 1, "2026-12-01", 3.0, 3);
+    insert(1, 9, "TA", 1, "2026-12-01", 4.0, 4);
+    assertEquals(Arrays.asList("1 2026-12-01 1.0 1 2.0 2"), rows(service.getData(1L, 2L, "")));
+    OrderDtlDto detail = service.getData(1L, 2L, "BI").get(0);
+    assertNull(detail.getTaAmount());
+    assertEquals("2.0", detail.getEbizAmount());
   }
 }
