@@ -10,6 +10,6 @@ import java.util.List;
  */
 public interface SalesOrderAuditService {
 	List<SalesOrderAudit> findAll();
-	List<OrderDtlDto> getData(Long eventId, Long batchNum, String tranType);
+	List<OrderDtlDto> getData(Long bpelBatch, Long taBatch, String recType);
 
 }
