@@ -23,23 +23,21 @@ public class SalesOrderAuditDaoImpl extends AbstractDao<Long, SalesOrderAudit> i
     // Capped at 100 rows, so this is a sample rather than the full audit table.
     Criteria criteria = createEntityCriteria();
     criteria.setMaxResults(100);
-    return (List<SalesOrderAudit>) criteria.list();
+    return criteria.list();
   }
 
   @Override
+  @SuppressWarnings("unchecked")
   public List<SalesOrderAudit> getData(Long bpelBatch, Long taBatch, String recType) {
     // Needs an active transaction-bound session; getCurrentSession fails outside one.
     Session session = sessionFactoryBean.getObject().getCurrentSession();
     Query q = session.getNamedQuery("SalesOrderAudit.findByBatch");
-    // setLong unboxes nothing here, but a null batch number makes "= :bpelBatch" match no rows.
+    // setLong takes a primitive long, so a null batch number throws NullPointerException.
     q.setLong("bpelBatch", bpelBatch);
     q.setLong("taBatch", taBatch);
     // Wraps the value in % so it matches anywhere in rec_type; "A" becomes "%A%", and an empty
     // string matches every rec type.
     q.setString("recType", "%" + recType + "%");
-    @SuppressWarnings("unchecked")
-    List<SalesOrderAudit> dtls = (List<SalesOrderAudit>) q.list();
-
-    return dtls;
+    return q.list();
   }
 }

@@ -22,10 +22,11 @@ public class TA04ControlDaoImpl extends AbstractDao<Long, TA04ControlReport> imp
   public List<TA04ControlReport> findAll() {
     Criteria criteria = createEntityCriteria();
     // Unlike the audit DAO, this has no row cap and loads the whole table.
-    return (List<TA04ControlReport>) criteria.list();
+    return criteria.list();
   }
 
   @Override
+  @SuppressWarnings("unchecked")
   public List<TA04ControlReport> getData(Long eventId, Long batchNum, String tranType) {
     Session session = sessionFactoryBean.getObject().getCurrentSession();
     Query q = session.getNamedQuery("TA04ControlReport.findByBatch");
@@ -33,9 +34,6 @@ public class TA04ControlDaoImpl extends AbstractDao<Long, TA04ControlReport> imp
     q.setLong("batchNum", batchNum);
     // No % is added, so LIKE acts as an exact match unless tranType itself holds wildcards.
     q.setString("tranType",  tranType );
-    @SuppressWarnings("unchecked")
-    List<TA04ControlReport> dtls = (List<TA04ControlReport>) q.list();
-
-    return dtls;
+    return q.list();
   }
 }
